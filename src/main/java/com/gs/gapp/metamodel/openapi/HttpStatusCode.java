@@ -118,8 +118,7 @@ public enum HttpStatusCode {
     
     public static HttpStatusCode get(final String codeAsString) {
         try {
-            final Integer code = Integer.parseInt(codeAsString);
-            return get(code);
+            return get(Integer.parseInt(codeAsString));
         } catch (final Throwable t) {
             return null;
         }
